@@ -1,5 +1,6 @@
 package com.meltarex.saxygirl;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -39,5 +40,12 @@ public class SampleSQLiteDBHelper extends SQLiteOpenHelper
         //drop older tables if existed and create again
         db.execSQL("DROP TABLE IF EXISTS " + PERSON_TABLE_NAME);
         onCreate(db);
+    }
+
+    public void addData(String item)
+    {
+        ContentValues values = new ContentValues();
+        values.put(PERSON_COLUMN_NAME, item);
+        getWritableDatabase().insert(PERSON_TABLE_NAME, null, values);
     }
 }

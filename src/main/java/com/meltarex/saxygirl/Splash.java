@@ -9,7 +9,7 @@ import com.onesignal.OneSignal;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 public class Splash extends AppCompatActivity {
-    DatabaseHelper mDatabaseHelper;
+    SampleSQLiteDBHelper mDatabaseHelper;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +19,7 @@ public class Splash extends AppCompatActivity {
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
-        mDatabaseHelper = new DatabaseHelper(this);
+        mDatabaseHelper = new SampleSQLiteDBHelper(this);
 
         // This is called on every launch of the splash screen.
         mDatabaseHelper.addData("");
