@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -29,7 +30,7 @@ public class SplashTest {
 
     @Test
     public void aVersionBumpEmptiesTheTable() {
-        SampleSQLiteDBHelper helper = new SampleSQLiteDBHelper(Robolectric.buildActivity(Main2Activity.class).get());
+        SampleSQLiteDBHelper helper = new SampleSQLiteDBHelper(RuntimeEnvironment.getApplication());
         helper.addData("");
         SQLiteDatabase db = helper.getWritableDatabase();
         helper.onUpgrade(db, 2, 3);
