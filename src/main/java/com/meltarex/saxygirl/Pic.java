@@ -349,12 +349,13 @@ public class Pic extends AppCompatActivity {
 
     }
     /**
-     * This opens MainActivity as a new activity and then hands the back press to StartAppAd. super
-     * is not called, so this method does not finish the activity.
+     * This brings back the MainActivity below, closing this screen, and then hands the back press
+     * to StartAppAd. super is not called.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Pic.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         StartAppAd.onBackPressed(this);
     }

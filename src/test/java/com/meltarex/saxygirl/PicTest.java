@@ -1,7 +1,6 @@
 package com.meltarex.saxygirl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -82,13 +81,14 @@ public class PicTest {
     }
 
     @Test
-    public void backOpensTheMenuWithoutFinishing() {
+    public void backReturnsToTheMenuBelow() {
         Pic pic = start(0);
         pic.onBackPressed();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(pic).getNextStartedActivity().getComponent().getClassName());
+        Intent menu = shadowOf(pic).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), menu.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, menu.getFlags() & flags);
         assertEquals("onBackPressed", ShadowLog.getLogsForTag("StartAppAd").get(0).msg);
-        assertFalse(pic.isFinishing());
     }
 
     @Test
