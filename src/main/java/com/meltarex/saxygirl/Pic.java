@@ -28,13 +28,13 @@ public class Pic extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pic);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
         // A missing extra gives 0, the first background. Only the even values 0 to 10 attach
         // listeners. Any other value leaves both buttons reading 20 with no click handling.
         message = getIntent().getIntExtra("message",0);
         rootLayout = findViewById(R.id.activity_pic);
-        leftButton = (Button)findViewById(R.id.ImageButton011);
-        rightButton = (Button)findViewById(R.id.ImageButton021);
+        leftButton = findViewById(R.id.ImageButton011);
+        rightButton = findViewById(R.id.ImageButton021);
         // The trailing spaces here and the leading spaces on the right button push each number
         // toward its outer side. The click handlers rebuild the text with the same padding.
         leftButton.setText(leftCount+"                      ");
